@@ -35,12 +35,12 @@ public class UserAgentInterceptor implements Interceptor {
             builder.header("UID", userInfo.getUserId())
                     .header("TOKEN", userInfo.getToken());
         }
-        boolean isAppServer = originalUrl.host().contains("app-server.example");
+        boolean isAppServer = originalUrl.host().contains("api.example");
         if (isAppServer) {
             if (ApiEndpoints.isTestMode()) {
-                builder.url(url.toString().replaceFirst("https", "http").replaceFirst("app-server.example", ApiEndpoints.host + ":1280"));
+                builder.url(url.toString().replaceFirst("https", "http").replaceFirst("api.example", ApiEndpoints.host + ":1280"));
             } else {
-                String finalUrl = url.toString().replaceFirst("app-server.example", ApiEndpoints.host );
+                String finalUrl = url.toString().replaceFirst("api.example", ApiEndpoints.host );
 
                 builder.url(finalUrl);
                 UrlLogger.log(finalUrl);

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.utils.ImageLoaderUtil;
 import com.pingan.baselibs.utils.ToastHelper;
@@ -34,7 +35,7 @@ import com.dalretec.modellib.data.model.BannerData;
 import com.dalretec.modellib.data.model.BannerItem;
 import com.dalretec.modellib.data.model.DndConfig;
 import com.dalretec.modellib.data.model.StatsBundle;
-import com.dalretec.modellib.data.model.UserInfo2;
+import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.data.model.IncomeData;
 import com.dalretec.modellib.data.model.VipLevelInfo;
 import com.dalretec.modellib.data.model.UserProfile;
@@ -55,7 +56,8 @@ import com.alsalia.bdq.web.BrowserView;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import io.reactivex.j_2;
+import io.reactivex.Observable;
+import jp.wasabeef.blurry.Blurry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +143,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.tv_vip)
     TextView tvVip;
 
-    private UserInfo2 userInfo;
+    private UserInfo userInfo;
     private FrameLayout bannerLayout;
     private DndConfig dndSetting = new DndConfig();
     private static SharedHelper sharedHelper;
@@ -206,7 +208,7 @@ public class MineFragment extends BaseFragment {
      * A failed stats request leaves the counters as they were.
      */
     private void loadMineStats() {
-        UserRepository.getStats().b(new ResponseCallback<StatsBundle>() {
+        UserRepository.getStats().subscribe(new ResponseCallback<StatsBundle>() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onSuccess(StatsBundle statsBundle) {
@@ -228,7 +230,7 @@ public class MineFragment extends BaseFragment {
 
     private void loadDndMode() {
         // The cached-read flag defaults to false when the preference is absent.
-        SettingRepository.getDndConfig(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).h6(new ResponseObserver<DndConfig>() {
+        SettingRepository.getDndConfig(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).subscribe(new ResponseObserver<DndConfig>() {
             @Override
             public void onNext(DndConfig dndConfig) {
                 dndSetting = dndConfig;
@@ -270,9 +272,9 @@ public class MineFragment extends BaseFragment {
     private void loadBanners(boolean refreshCache) {
         UserRepository
                 .getBanners(102, refreshCache)
-                .z4(j_2
-                        .t3(BannerData.EMPTY))
-                .h6(new ResponseObserver<BannerData>() {
+                .onErrorResumeNext(Observable
+                        .just(BannerData.EMPTY))
+                .subscribe(new ResponseObserver<BannerData>() {
                     @Override
                     public void onNext(final BannerData banners) {
                         super.onNext(banners);
@@ -324,7 +326,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void loadIncome() {
-        IncomeRepository.getIncome().h6(new ResponseObserver<IncomeData>() {
+        IncomeRepository.getIncome().subscribe(new ResponseObserver<IncomeData>() {
             @Override
             public void onNext(IncomeData incomeData) {
                 super.onNext(incomeData);
@@ -467,7 +469,7 @@ public class MineFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            h.a.a.d_2.c(getActivity()).l(8).m(8).i(Color.parseColor("#bbFF6D6D")).g().j(bitmap).b(top_bg);
+                            Blurry.with(getActivity()).radius(8).sampling(8).color(Color.parseColor("#bbFF6D6D")).async().from(bitmap).into(top_bg);
                         }
                     });
 
@@ -611,7 +613,7 @@ public class MineFragment extends BaseFragment {
             actionItems.add(new MineMenuItem("btn_settings", R.mipmap.ic_settings, "更多设置"));
             actionAdapter.setNewData(actionItems);
         }
-        actionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        actionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener is set again each time initMenu runs, replacing any earlier one on
@@ -724,7 +726,7 @@ public class MineFragment extends BaseFragment {
      * change only after the server confirms, so a failure leaves dndSetting unchanged.
      */
     public void setDndMode(final Integer mode) {
-        SettingRepository.setDnd(mode,mode,null).b(new ResponseCallback<BaseResult>() {
+        SettingRepository.setDnd(mode,mode,null).subscribe(new ResponseCallback<BaseResult>() {
             @Override
             public void onFailure(String reason) {
                 ToastHelper.show(R.string.set_failed);

@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.gift.Gift;
 import com.dalretec.modellib.data.model.gift.GiftCategory;
 import com.dalretec.modellib.net.response.ApiResponse;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 public interface GiftApi {
     @FormUrlEncoded
     @POST("https://api.example/gift/usergift.php")
-    i0<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String userId);
+    Single<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String userId);
 
     /**
      * is_all is a primitive int, so it is always sent, including 0. A null streamsId is left out
@@ -27,7 +27,7 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/gift/giftshop.php")
-    i0<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int is_all,
+    Single<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int is_all,
                                             @Field("streams_id") String streamsId);
 
     /**
@@ -35,5 +35,5 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/gift/giftshop/getGifts.php")
-    i0<ApiResponse<List<GiftCategory>>> getGifts(@Field("scene") String scene);
+    Single<ApiResponse<List<GiftCategory>>> getGifts(@Field("scene") String scene);
 }

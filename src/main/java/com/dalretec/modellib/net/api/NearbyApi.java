@@ -38,8 +38,8 @@ import com.dalretec.modellib.data.model.club.ClubConnectResult;
 import com.dalretec.modellib.data.model.club.ClubListItem;
 import com.dalretec.modellib.data.model.club.PartyInfo;
 import com.dalretec.modellib.data.model.club.ClubMessageResult;
-import com.dalretec.modellib.net.resp.ApiResponse;
-import com.dalretec.modellib.net.resp.BaseResult;
+import com.dalretec.modellib.net.response.ApiResponse;
+import com.dalretec.modellib.net.response.BaseResult;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +59,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/delfuns.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> deleteFuns(
+    io.reactivex.Single<ApiResponse<BaseResult>> deleteFuns(
         @Field("userid") String userid
     );
 
@@ -68,7 +68,7 @@ public interface NearbyApi {
      * initChatRoom.
      */
     @GET("https://api.example/nearby/chatrequest.php")
-    io.reactivex.i0<ApiResponse<ChatRequest>> getChatRequest(
+    io.reactivex.Single<ApiResponse<ChatRequest>> getChatRequest(
         @Query("userid") String userid
     );
 
@@ -78,7 +78,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/funs.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<FunInfo>>> searchFuns(
+    io.reactivex.Single<ApiResponse<List<FunInfo>>> searchFuns(
         @Field("keyword") String keyword,
         @Field("offset") int offset,
         @Field("limit") int limit,
@@ -87,13 +87,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/blogs/unlock.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BlogDetail>> unlockBlog(
+    io.reactivex.Single<ApiResponse<BlogDetail>> unlockBlog(
         @Field("blogid") String blogid
     );
 
     @POST("https://api.example/nearby/securitystaff/warning.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> sendWarning(
+    io.reactivex.Single<ApiResponse<BaseResult>> sendWarning(
         @Field("streams_id") String streams_id,
         @Field("roomid") String roomid,
         @Field("userid") String userid,
@@ -106,7 +106,7 @@ public interface NearbyApi {
      * out instead of sending an empty one.
      */
     @GET("https://api.example/nearby/chatroom/init.php")
-    io.reactivex.i0<ApiResponse<ChatRequest>> initChatRoom(
+    io.reactivex.Single<ApiResponse<ChatRequest>> initChatRoom(
         @Query("roomid") String roomid,
         @Query("timestamp") String timestamp,
         @Query("s") String s
@@ -114,7 +114,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/blogs/new_comments.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<BlogNewComment>>> getNewComments(
+    io.reactivex.Single<ApiResponse<List<BlogNewComment>>> getNewComments(
         @Field("offset") int offset,
         @Field("limit") int limit
     );
@@ -125,7 +125,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/livelist.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveList>> getLiveList(
+    io.reactivex.Single<ApiResponse<LiveList>> getLiveList(
         @Field("tab") String tab,
         @Field("offset") String offset,
         @Field("limit") String limit,
@@ -134,22 +134,22 @@ public interface NearbyApi {
 
     @POST("https://api.example/user/accost/sayhello_list.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<SayHelloList>> getSayHelloList(
+    io.reactivex.Single<ApiResponse<SayHelloList>> getSayHelloList(
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/club/quit_club2.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> quitClub2(
+    io.reactivex.Single<ApiResponse<BaseResult>> quitClub2(
         @Field("roomid") String roomid
     );
 
     @GET("https://api.example/nearby/blogs/new_blogs")
-    io.reactivex.i0<ApiResponse<NewBlogList>> getNewBlogs();
+    io.reactivex.Single<ApiResponse<NewBlogList>> getNewBlogs();
 
     @POST("https://api.example/nearby/live/video_room.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ChatMessageResult>> enterVideoRoom(
+    io.reactivex.Single<ApiResponse<ChatMessageResult>> enterVideoRoom(
         @Field("live_category") String live_category,
         @Field("live_userid") String live_userid,
         @Field("userid") String userid
@@ -157,24 +157,24 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/unblock.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> unblockUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> unblockUser(
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/club/club_connect.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubConnectResult>> connectClub(
+    io.reactivex.Single<ApiResponse<ClubConnectResult>> connectClub(
         @Field("roomid") String roomid,
         @Field("connect_type") String connect_type,
         @Field("location") String location
     );
 
     @GET("https://api.example/nearby/club/club_list.php")
-    io.reactivex.i0<ApiResponse<List<ClubListItem>>> getClubList();
+    io.reactivex.Single<ApiResponse<List<ClubListItem>>> getClubList();
 
     @POST("https://api.example/nearby/live/joinroom.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveRoomResult>> joinLiveRoom(
+    io.reactivex.Single<ApiResponse<LiveRoomResult>> joinLiveRoom(
         @Field("roomid") String roomid,
         @Field("streams_id") String streams_id,
         @Field("category") String category
@@ -182,7 +182,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/report.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> reportUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> reportUser(
         @Field("userid") String userid,
         @Field("type") int type
     );
@@ -193,32 +193,32 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/upjoinroom.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> upJoinLiveRoom(
+    io.reactivex.Single<ApiResponse<BaseResult>> upJoinLiveRoom(
         @Field("uid") int uid,
         @Field("streams_id") String streams_id
     );
 
     @POST("https://api.example/nearby/club/choose_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubInviteResult>> chooseClub(
+    io.reactivex.Single<ApiResponse<ClubInviteResult>> chooseClub(
         @Field("inviteid") String inviteid,
         @Field("status") String status
     );
 
     @POST("https://api.example/nearby/securitystaff/kickout.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> kickOutUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> kickOutUser(
         @Field("roomid") String roomid,
         @Field("streams_id") String streams_id,
         @Field("userid") String userid
     );
 
     @GET("https://api.example/nearby/chatroom/rooms.php")
-    io.reactivex.i0<ApiResponse<ChatRoomList>> getChatRooms();
+    io.reactivex.Single<ApiResponse<ChatRoomList>> getChatRooms();
 
     @POST("https://api.example/nearby/blocked.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> blockUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> blockUser(
         @Field("userid") String userid
     );
 
@@ -229,7 +229,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/club/update_club.php")
-    io.reactivex.i0<ApiResponse<BaseResult>> updateClubAvatar(
+    io.reactivex.Single<ApiResponse<BaseResult>> updateClubAvatar(
         @Part("roomid") RequestBody roomid,
         @Part MultipartBody.Part image
     );
@@ -240,7 +240,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/save_voice.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> saveVoice(
+    io.reactivex.Single<ApiResponse<BaseResult>> saveVoice(
         @Field("live_category") String live_category,
         @Field("channelid") String channelid,
         @Field("live_userid") String live_userid,
@@ -252,11 +252,11 @@ public interface NearbyApi {
     );
 
     @GET("https://api.example/nearby/securitystaff.php")
-    io.reactivex.i0<ApiResponse<LiveUserList>> getSecurityStaff();
+    io.reactivex.Single<ApiResponse<LiveUserList>> getSecurityStaff();
 
     @POST("https://api.example/nearby/live/location_lock.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> lockLiveLocation(
+    io.reactivex.Single<ApiResponse<BaseResult>> lockLiveLocation(
         @Field("stream_id") String stream_id,
         @Field("location") int location,
         @Field("is_lock") int is_lock,
@@ -265,7 +265,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/location_lock.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> lockClubLocation(
+    io.reactivex.Single<ApiResponse<BaseResult>> lockClubLocation(
         @Field("roomid") String roomid,
         @Field("location") int location,
         @Field("is_lock") int is_lock,
@@ -274,7 +274,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/disband_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> disbandClub(
+    io.reactivex.Single<ApiResponse<BaseResult>> disbandClub(
         @Field("roomid") String roomid
     );
 
@@ -285,7 +285,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/club_rank.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveUserList>> getClubRank(
+    io.reactivex.Single<ApiResponse<LiveUserList>> getClubRank(
         @Field("roomid") String roomid,
         @Field("rank_type") String rank_type,
         @Field("limit") int limit,
@@ -298,21 +298,21 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/invite_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> inviteToClub(
+    io.reactivex.Single<ApiResponse<BaseResult>> inviteToClub(
         @Field("roomid") String roomid,
         @Field("userids") String userids
     );
 
     @POST("https://api.example/nearby/securitystaff/unfreeze_action.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> unfreezeAction(
+    io.reactivex.Single<ApiResponse<BaseResult>> unfreezeAction(
         @Field("userid") String userid,
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/chatroom/live_send.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ChatMessageResult>> sendLiveMessage(
+    io.reactivex.Single<ApiResponse<ChatMessageResult>> sendLiveMessage(
         @Field("roomid") String roomid,
         @Field("content") String content,
         @Field("timestamp") String timestamp,
@@ -322,14 +322,14 @@ public interface NearbyApi {
 
     @Multipart
     @POST("https://api.example/nearby/club/create_club.php")
-    io.reactivex.i0<ApiResponse<ClubCreateResult>> createClubWithImage(
+    io.reactivex.Single<ApiResponse<ClubCreateResult>> createClubWithImage(
         @Part("room_name") RequestBody room_name,
         @Part MultipartBody.Part image
     );
 
     @POST("https://api.example/nearby/live/add_voice.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addVoice(
+    io.reactivex.Single<ApiResponse<BaseResult>> addVoice(
         @Field("live_category") String live_category,
         @Field("channelid") String channelid,
         @Field("location") int location,
@@ -341,7 +341,7 @@ public interface NearbyApi {
 
     @Multipart
     @POST("https://api.example/nearby/club/update_notice.php")
-    io.reactivex.i0<ApiResponse<BaseResult>> updateClubNoticeWithImage(
+    io.reactivex.Single<ApiResponse<BaseResult>> updateClubNoticeWithImage(
         @Part("roomid") RequestBody roomid,
         @Part("title") RequestBody title,
         @Part("descript") RequestBody descript,
@@ -350,7 +350,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/securitystaff/shut_down.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> shutDownLive(
+    io.reactivex.Single<ApiResponse<BaseResult>> shutDownLive(
         @Field("streams_id") String streams_id,
         @Field("roomid") String roomid,
         @Field("s") String s
@@ -358,13 +358,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/active_users.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<MsgUserInfo>>> getActiveUsers(
+    io.reactivex.Single<ApiResponse<List<MsgUserInfo>>> getActiveUsers(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/club/deal_ask.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> dealConnectAsk(
+    io.reactivex.Single<ApiResponse<BaseResult>> dealConnectAsk(
         @Field("roomid") String roomid,
         @Field("connect_type") String connect_type,
         @Field("userid") String userid,
@@ -373,13 +373,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/connect_applys.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<ConnectApply>>> getConnectApplys(
+    io.reactivex.Single<ApiResponse<List<ConnectApply>>> getConnectApplys(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/securitystaff/add.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addSecurityStaff(
+    io.reactivex.Single<ApiResponse<BaseResult>> addSecurityStaff(
         @Field("userid") String userid
     );
 
@@ -389,7 +389,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/initcheck.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveInitResult>> checkLiveInit(
+    io.reactivex.Single<ApiResponse<LiveInitResult>> checkLiveInit(
         @Field("category") String category,
         @Field("party_roomid") String party_roomid
     );
@@ -402,7 +402,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/search.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<SearchResult>> searchUsers(
+    io.reactivex.Single<ApiResponse<SearchResult>> searchUsers(
         @Field("tab") String tab,
         @Field("gender") int gender,
         @Field("verified") int verified,
@@ -415,25 +415,25 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubDetail>> getClub(
+    io.reactivex.Single<ApiResponse<ClubDetail>> getClub(
         @Field("roomid") String roomid,
         @Field("timestamp") String timestamp,
         @Field("s") String s
     );
 
     @GET("https://api.example/nearby/fullscreen.php")
-    io.reactivex.i0<ApiResponse<FullScreenInfo>> getFullscreen();
+    io.reactivex.Single<ApiResponse<FullScreenInfo>> getFullscreen();
 
     @POST("https://api.example/nearby/club/club_disconnect.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> disconnectClub(
+    io.reactivex.Single<ApiResponse<BaseResult>> disconnectClub(
         @Field("roomid") String roomid,
         @Field("connect_id") String connect_id
     );
 
     @POST("https://api.example/nearby/club/view_notice.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubNotice>> viewClubNotice(
+    io.reactivex.Single<ApiResponse<ClubNotice>> viewClubNotice(
         @Field("roomid") String roomid
     );
 
@@ -443,7 +443,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/toggle.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> toggleLiveVoice(
+    io.reactivex.Single<ApiResponse<BaseResult>> toggleLiveVoice(
         @Field("voice_id") String voice_id,
         @Field("stream_id") String stream_id,
         @Field("isaudio") String isaudio,
@@ -453,20 +453,20 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/followlist.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<FollowInfo>>> getFollowList(
+    io.reactivex.Single<ApiResponse<List<FollowInfo>>> getFollowList(
         @Field("offset") int offset,
         @Field("limit") int limit
     );
 
     @POST("https://api.example/nearby/delfollow.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> deleteFollow(
+    io.reactivex.Single<ApiResponse<BaseResult>> deleteFollow(
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/blogs.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BlogList>> getBlogs(
+    io.reactivex.Single<ApiResponse<BlogList>> getBlogs(
         @Field("tab") String tab,
         @Field("userid") String userid,
         @Field("offset") int offset,
@@ -479,7 +479,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/securitystaff/freeze_user.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> freezeUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> freezeUser(
         @Field("userid") String userid,
         @Field("scene") int scene,
         @Field("roomid") String roomid,
@@ -488,7 +488,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/blogs/delete.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> deleteBlog(
+    io.reactivex.Single<ApiResponse<BaseResult>> deleteBlog(
         @Field("blogid") String blogid
     );
 
@@ -497,14 +497,14 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/kick_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> kickClubUsers(
+    io.reactivex.Single<ApiResponse<BaseResult>> kickClubUsers(
         @Field("roomid") String roomid,
         @Field("userids") String userids
     );
 
     @POST("https://api.example/nearby/securitymenu.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<SecurityMenu>> getSecurityMenu(
+    io.reactivex.Single<ApiResponse<SecurityMenu>> getSecurityMenu(
         @Field("roomid") String roomid,
         @Field("userid") String userid,
         @Field("scene") String scene
@@ -517,13 +517,13 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/create_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubCreateResult>> createClub(
+    io.reactivex.Single<ApiResponse<ClubCreateResult>> createClub(
         @Field("room_name") String room_name
     );
 
     @POST("https://api.example/nearby/blogs/add.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addBlog(
+    io.reactivex.Single<ApiResponse<BaseResult>> addBlog(
         @Field("description") String description,
         @Field("pictures") String pictures,
         @Field("video_url") String video_url,
@@ -532,7 +532,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/blogs/comments.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<BlogCommentInfo>>> getBlogComments(
+    io.reactivex.Single<ApiResponse<List<BlogCommentInfo>>> getBlogComments(
         @Field("blogid") String blogid,
         @Field("offset") int offset,
         @Field("limit") int limit
@@ -544,7 +544,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/search/index_top.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<IndexTopItem>>> getIndexTop(
+    io.reactivex.Single<ApiResponse<List<IndexTopItem>>> getIndexTop(
         @Field("offset") int offset,
         @Field("tab") String tab,
         @Field("limit") int limit
@@ -552,7 +552,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/get_member_list.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<List<MsgUserInfo>>> getMemberList(
+    io.reactivex.Single<ApiResponse<List<MsgUserInfo>>> getMemberList(
         @Field("roomid") String roomid
     );
 
@@ -562,7 +562,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/club_send.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubMessageResult>> sendClubMessage(
+    io.reactivex.Single<ApiResponse<ClubMessageResult>> sendClubMessage(
         @Field("roomid") String roomid,
         @Field("content") String content,
         @Field("timestamp") String timestamp,
@@ -578,7 +578,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/club/update_notice.php")
-    io.reactivex.i0<ApiResponse<BaseResult>> updateClubNotice(
+    io.reactivex.Single<ApiResponse<BaseResult>> updateClubNotice(
         @Part("roomid") RequestBody roomid,
         @Part("title") RequestBody title,
         @Part("descript") RequestBody descript
@@ -586,7 +586,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/connect_ask.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> askConnect(
+    io.reactivex.Single<ApiResponse<BaseResult>> askConnect(
         @Field("roomid") String roomid,
         @Field("connect_type") String connect_type,
         @Field("location") String location
@@ -598,7 +598,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/onlineusers.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<OnlineUsers>> getOnlineUsers(
+    io.reactivex.Single<ApiResponse<OnlineUsers>> getOnlineUsers(
         @Field("offset") int offset,
         @Field("limit") int limit,
         @Field("roomid") String roomid,
@@ -607,7 +607,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/securitystaff/freeze_action.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> freezeAction(
+    io.reactivex.Single<ApiResponse<BaseResult>> freezeAction(
         @Field("userid") String userid,
         @Field("scene") int scene,
         @Field("roomid") String roomid
@@ -619,23 +619,23 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://api.example/nearby/blogs/upload.php")
-    io.reactivex.i0<ApiResponse<Map<String, String>>> uploadBlogImage(
+    io.reactivex.Single<ApiResponse<Map<String, String>>> uploadBlogImage(
         @Part MultipartBody.Part image
     );
 
     @GET("https://api.example/nearby/fullscreen/say_hello.php")
-    io.reactivex.i0<ApiResponse<SayHelloInfo>> getSayHello();
+    io.reactivex.Single<ApiResponse<SayHelloInfo>> getSayHello();
 
     @POST("https://api.example/nearby/live/endbroadcast.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<EndBroadcastResult>> endBroadcast(
+    io.reactivex.Single<ApiResponse<EndBroadcastResult>> endBroadcast(
         @Field("roomid") String roomid,
         @Field("streams_id") String streams_id
     );
 
     @POST("https://api.example/nearby/securitystaff/kickout_voice.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> kickOutVoice(
+    io.reactivex.Single<ApiResponse<BaseResult>> kickOutVoice(
         @Field("roomid") String roomid,
         @Field("voice_id") String voice_id,
         @Field("channelid") String channelid,
@@ -645,13 +645,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/club_session_data.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubSessionData>> getClubSessionData(
+    io.reactivex.Single<ApiResponse<ClubSessionData>> getClubSessionData(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/blogs/add_comments.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addBlogComment(
+    io.reactivex.Single<ApiResponse<BaseResult>> addBlogComment(
         @Field("blogid") String blogid,
         @Field("replyto_id") String replyto_id,
         @Field("content") String content
@@ -659,13 +659,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/blogs/detail.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BlogDetail>> getBlogDetail(
+    io.reactivex.Single<ApiResponse<BlogDetail>> getBlogDetail(
         @Field("blogid") String blogid
     );
 
     @POST("https://api.example/nearby/blogs.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BlogList>> getBlogsByTab(
+    io.reactivex.Single<ApiResponse<BlogList>> getBlogsByTab(
         @Field("tab") String tab,
         @Field("offset") int offset,
         @Field("limit") int limit
@@ -677,14 +677,14 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/cancel_ask")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> cancelAsk(
+    io.reactivex.Single<ApiResponse<BaseResult>> cancelAsk(
         @Field("roomid") String roomid,
         @Field("connect_type") String connect_type
     );
 
     @POST("https://api.example/nearby/chatroom/send.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ChatMessageResult>> sendChatMessage(
+    io.reactivex.Single<ApiResponse<ChatMessageResult>> sendChatMessage(
         @Field("roomid") String roomid,
         @Field("content") String content,
         @Field("timestamp") String timestamp,
@@ -700,7 +700,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/add_voice.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addVoiceDetailed(
+    io.reactivex.Single<ApiResponse<BaseResult>> addVoiceDetailed(
         @Field("live_category") String live_category,
         @Field("location") int location,
         @Field("channelid") String channelid,
@@ -719,7 +719,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/addfollow.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<Map<String, Integer>>> addFollow(
+    io.reactivex.Single<ApiResponse<Map<String, Integer>>> addFollow(
         @Field("userid") String userid,
         @Field("roomid") String roomid
     );
@@ -730,7 +730,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/club/av_on_off.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> toggleAvOnOff(
+    io.reactivex.Single<ApiResponse<BaseResult>> toggleAvOnOff(
         @Field("roomid") String roomid,
         @Field("connect_id") String connect_id,
         @Field("audio_status") String audio_status,
@@ -739,13 +739,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/view_invite.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubInvite>> viewInvite(
+    io.reactivex.Single<ApiResponse<ClubInvite>> viewInvite(
         @Field("invite_id") String invite_id
     );
 
     @Multipart
     @POST("https://api.example/nearby/live/realnameauth.php")
-    io.reactivex.i0<ApiResponse<BaseResult>> submitRealNameAuth(
+    io.reactivex.Single<ApiResponse<BaseResult>> submitRealNameAuth(
         @Part("truename") RequestBody truename,
         @Part("idnumber") RequestBody idnumber,
         @Part MultipartBody.Part image1,
@@ -754,20 +754,20 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/get_club_info.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubInfo>> getClubInfo(
+    io.reactivex.Single<ApiResponse<ClubInfo>> getClubInfo(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/club/club_member_unbind.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> unbindClubMember(
+    io.reactivex.Single<ApiResponse<BaseResult>> unbindClubMember(
         @Field("roomid") String roomid,
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/blogs/praise.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> praiseBlog(
+    io.reactivex.Single<ApiResponse<BaseResult>> praiseBlog(
         @Field("blogid") String blogid
     );
 
@@ -776,7 +776,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/start.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<StartLiveResult>> startLive(
+    io.reactivex.Single<ApiResponse<StartLiveResult>> startLive(
         @Field("roomname") String roomname,
         @Field("party_roomid") String party_roomid,
         @Field("category") String category
@@ -784,32 +784,32 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/securitystaff/unfreeze_user.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> unfreezeUser(
+    io.reactivex.Single<ApiResponse<BaseResult>> unfreezeUser(
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/club/club_member_ban.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> banClubMember(
+    io.reactivex.Single<ApiResponse<BaseResult>> banClubMember(
         @Field("roomid") String roomid,
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/club/invite_list.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<ClubInviteList>> getInviteList(
+    io.reactivex.Single<ApiResponse<ClubInviteList>> getInviteList(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/securitystaff/del.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> deleteSecurityStaff(
+    io.reactivex.Single<ApiResponse<BaseResult>> deleteSecurityStaff(
         @Field("userid") String userid
     );
 
     @POST("https://api.example/nearby/club/update_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> updateClub(
+    io.reactivex.Single<ApiResponse<BaseResult>> updateClub(
         @Field("roomid") String roomid,
         @Field("room_name") String room_name,
         @Field("notice") String notice
@@ -817,21 +817,21 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/live/connect.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveUserList>> getConnectList(
+    io.reactivex.Single<ApiResponse<LiveUserList>> getConnectList(
         @Field("limit") int limit,
         @Field("offset") int offset
     );
 
     @POST("https://api.example/nearby/liveroomrecommend.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveRecommend>> getLiveRoomRecommend(
+    io.reactivex.Single<ApiResponse<LiveRecommend>> getLiveRoomRecommend(
         @Field("roomid") String roomid,
         @Field("streams_id") String streams_id
     );
 
     @POST("https://api.example/nearby/live/cancel_video.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> cancelVideo(
+    io.reactivex.Single<ApiResponse<BaseResult>> cancelVideo(
         @Field("live_userid") String live_userid,
         @Field("is_video_voice") int is_video_voice,
         @Field("userid") String userid,
@@ -840,7 +840,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/user/accost/sayhello_add.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> addSayHello(
+    io.reactivex.Single<ApiResponse<BaseResult>> addSayHello(
         @Field("content") String content
     );
 
@@ -849,7 +849,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/sessiondata.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveRoomResult>> getLiveSessionData(
+    io.reactivex.Single<ApiResponse<LiveRoomResult>> getLiveSessionData(
         @Field("roomid") String roomid,
         @Field("streams_id") String streams_id,
         @Field("category") String category
@@ -857,13 +857,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/quit_club.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> quitClub(
+    io.reactivex.Single<ApiResponse<BaseResult>> quitClub(
         @Field("roomid") String roomid
     );
 
     @POST("https://api.example/nearby/live/live_voice_room.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> enterVoiceRoom(
+    io.reactivex.Single<ApiResponse<BaseResult>> enterVoiceRoom(
         @Field("live_category") String live_category,
         @Field("live_userid") String live_userid,
         @Field("userid") String userid,
@@ -877,7 +877,7 @@ public interface NearbyApi {
      */
     @POST("https://api.example/nearby/live/roomrank.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<LiveUserList>> getRoomRank(
+    io.reactivex.Single<ApiResponse<LiveUserList>> getRoomRank(
         @Field("type") String type,
         @Field("offset") int offset,
         @Field("limit") int limit,
@@ -888,13 +888,13 @@ public interface NearbyApi {
 
     @POST("https://api.example/user/accost/sayhello_delete.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> deleteSayHello(
+    io.reactivex.Single<ApiResponse<BaseResult>> deleteSayHello(
         @Field("id") String id
     );
 
     @POST("https://api.example/nearby/securitystaff/disabled.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> disableSecurityStaff(
+    io.reactivex.Single<ApiResponse<BaseResult>> disableSecurityStaff(
         @Field("streams_id") String streams_id,
         @Field("roomid") String roomid,
         @Field("s") String s
@@ -902,7 +902,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/live/ban_speak.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<BaseResult>> banSpeak(
+    io.reactivex.Single<ApiResponse<BaseResult>> banSpeak(
         @Field("voice_id") String voice_id,
         @Field("stream_id") String stream_id,
         @Field("ban_speak") int ban_speak,
@@ -911,7 +911,7 @@ public interface NearbyApi {
 
     @POST("https://api.example/nearby/club/get_party.php")
     @FormUrlEncoded
-    io.reactivex.i0<ApiResponse<PartyInfo>> getParty(
+    io.reactivex.Single<ApiResponse<PartyInfo>> getParty(
         @Field("roomid") String roomid
     );
 }

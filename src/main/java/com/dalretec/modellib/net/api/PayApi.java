@@ -8,7 +8,7 @@ import com.dalretec.modellib.data.model.ShopPage;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.BaseResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -26,7 +26,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/withdraw.php")
-    i0<ApiResponse<BaseResult>> withdraw(@Field("userid") String userid,
+    Single<ApiResponse<BaseResult>> withdraw(@Field("userid") String userid,
                                          @Field("type") String type);
 
     /**
@@ -34,7 +34,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/web_order/prepay_request.php")
-    i0<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String request_headers,
+    Single<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String request_headers,
                                                 @Field("response_headers") String response_headers,
                                                 @Field("body") String body,
                                                 @Field("paymode") String paymode);
@@ -44,7 +44,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/shop.php")
-    i0<ApiResponse<ShopPage>> getShop(@Field("limit") int limit,
+    Single<ApiResponse<ShopPage>> getShop(@Field("limit") int limit,
                                       @Field("offset") int offset,
                                       @Field("brand") String brand);
 
@@ -53,7 +53,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/history.php")
-    i0<ApiResponse<BaseResult>> getHistory(@Field("type") String type);
+    Single<ApiResponse<BaseResult>> getHistory(@Field("type") String type);
 
     /**
      * The wire key is "receiptdata" whatever the parameter is called. Renaming the Java parameter
@@ -61,7 +61,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/notify.php")
-    i0<ApiResponse<BaseResult>> notifyPayment(@Field("paymode") String paymode,
+    Single<ApiResponse<BaseResult>> notifyPayment(@Field("paymode") String paymode,
                                               @Field("receiptdata") String recepitData);
 
     /**
@@ -69,14 +69,14 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/myaccount.php")
-    i0<ApiResponse<IncomeData>> getMyAccount(@Field("type") String type);
+    Single<ApiResponse<IncomeData>> getMyAccount(@Field("type") String type);
 
     /**
      * 快速支付
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/quicklist.php")
-    i0<ApiResponse<QuickList>> getQuickList(@Field("brand") String brand,
+    Single<ApiResponse<QuickList>> getQuickList(@Field("brand") String brand,
                                             @Field("action") String action,
                                             @Field("scene") String scene);
 
@@ -85,7 +85,7 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/order.php")
-    i0<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productid,
+    Single<ApiResponse<OrderInfo>> createOrder(@Field("productid") String productid,
                                            @Field("paymode") String paymode,
                                            @Field("quantity") int quantity,
                                            @Field("cardpwd") String cardpwd,

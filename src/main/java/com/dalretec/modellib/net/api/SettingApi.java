@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.FeeRate;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.BaseResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,40 +26,40 @@ public interface SettingApi {
      * 设置用户语音通话资费
      */
     @GET("https://api.example/setting/setaudiofee.php")
-    i0<ApiResponse<BaseResult>> setAudioFee(@Query("cid") String cid);
+    Single<ApiResponse<BaseResult>> setAudioFee(@Query("cid") String cid);
 
     /**
      * 用户提交意见反馈
      */
     @FormUrlEncoded
     @POST("https://api.example/setting/feedback.php")
-    i0<ApiResponse<BaseResult>> sendFeedback(@Field("contact") String contact,
+    Single<ApiResponse<BaseResult>> sendFeedback(@Field("contact") String contact,
                                              @Field("info") String info);
 
     /**
      * 设置用户视频通话资费
      */
     @GET("https://api.example/setting/setvideofee.php")
-    i0<ApiResponse<BaseResult>> setVideoFee(@Query("cid") String cid);
+    Single<ApiResponse<BaseResult>> setVideoFee(@Query("cid") String cid);
 
     /**
      * Audio and video rates come from separate endpoints but share the List of FeeRate shape.
      */
     @GET("https://api.example/setting/audiofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getAudioFeeRates();
+    Single<ApiResponse<List<FeeRate>>> getAudioFeeRates();
 
     /**
      * 获取视频通话费率
      */
     @GET("https://api.example/setting/videofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getVideoFeeRates();
+    Single<ApiResponse<List<FeeRate>>> getVideoFeeRates();
 
     /**
      * 设置接收消息/接受通话/收费消息
      */
     @FormUrlEncoded
     @POST("https://api.example/setting/set.php")
-    i0<ApiResponse<BaseResult>> updateSettings(@Field("msgaccept") Integer msgaccept,
+    Single<ApiResponse<BaseResult>> updateSettings(@Field("msgaccept") Integer msgaccept,
                                                @Field("callaccept") Integer callaccept,
                                                @Field("msgcharge") Integer msgcharge);
 
@@ -67,5 +67,5 @@ public interface SettingApi {
      * Reads the settings back as DndConfig. There are no parameters, so a plain GET is used.
      */
     @GET("https://api.example/setting/get.php")
-    i0<ApiResponse<DndConfig>> get();
+    Single<ApiResponse<DndConfig>> get();
 }

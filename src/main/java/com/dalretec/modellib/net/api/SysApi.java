@@ -8,8 +8,8 @@ import com.dalretec.modellib.data.model.WxToken;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.BaseResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -30,45 +30,45 @@ public interface SysApi {
      * An absolute URL, so the base URL of the Retrofit instance plays no part in this call.
      */
     @GET("http://203.0.113.1/bkdm.php")
-    i0<ApiResponse<ServerAddress>> getServerAddress();
+    Single<ApiResponse<ServerAddress>> getServerAddress();
 
     /**
      * 刷新微信Token
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
-    i0<WxToken> refreshWxToken(@Query("appid") String appId,
+    Single<WxToken> refreshWxToken(@Query("appid") String appId,
                                @Query("refresh_token") String refreshToken,
                                @Query("grant_type") String grantType);
 
     @Streaming
     @GET
-    j_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * A plain GET with no parameters.
      */
     @GET("https://api.example/sys/ext/get_new.php")
-    i0<ApiResponse<VersionInfo>> getNewVersion();
+    Single<ApiResponse<VersionInfo>> getNewVersion();
 
     /**
      * device and sign are passed in already built. This interface only form-encodes them.
      */
     @FormUrlEncoded
     @POST("https://api.example/sys/init/abc.php")
-    i0<ApiResponse<BaseResult>> postDeviceInit(@Field("device") String device,
+    Single<ApiResponse<BaseResult>> postDeviceInit(@Field("device") String device,
                                                @Field("sign") String sign);
 
     /**
      * 获取用户微信信息
      */
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    i0<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken, @Query("openid") String openId);
+    Single<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken, @Query("openid") String openId);
 
     /**
      * 获取微信Token
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    i0<WxToken> getWxAccessToken(@Query("appid") String wxAppId,
+    Single<WxToken> getWxAccessToken(@Query("appid") String wxAppId,
                                  @Query("secret") String wxAppSecret,
                                  @Query("code") String code,
                                  @Query("grant_type") String grantType);
@@ -77,6 +77,6 @@ public interface SysApi {
      * A plain GET with no parameters. It returns the UserProfile inside the ApiResponse envelope.
      */
     @GET("https://api.example/sys/init.php")
-    i0<ApiResponse<UserProfile>> init();
+    Single<ApiResponse<UserProfile>> init();
 
 }

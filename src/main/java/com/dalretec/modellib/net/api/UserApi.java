@@ -1,6 +1,6 @@
 package com.dalretec.modellib.net.api;
 
-import com.dalretec.modellib.data.model.Banner;
+import com.dalretec.modellib.data.model.BannerData;
 import com.dalretec.modellib.data.model.GuardInfo;
 import com.dalretec.modellib.data.model.IndexTopItem;
 import com.dalretec.modellib.data.model.MsgUserInfo;
@@ -15,7 +15,6 @@ import com.dalretec.modellib.data.model.SupeiRoom;
 import com.dalretec.modellib.data.model.SupeiStart;
 import com.dalretec.modellib.data.model.StatsBundle;
 import com.dalretec.modellib.data.model.UserInfo;
-import com.dalretec.modellib.data.model.UserInfo2;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.VipRecharge;
 import com.dalretec.modellib.data.model.AlbumResult;
@@ -24,8 +23,8 @@ import com.dalretec.modellib.data.model.gift.AccostResult;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.BaseResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,7 @@ public interface UserApi {
      * userid goes in the URL query of a GET, not in a form body.
      */
     @GET("https://api.example/user/guardquery.php")
-    i0<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
+    Single<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
 
     /**
      * Same endpoint as getUserInfoByName, which sends only userid and username. Any of these five
@@ -54,7 +53,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/viewinfo.php")
-    i0<ApiResponse<UserInfo2>> getUserInfo(@Field("userid") String userId,
+    Single<ApiResponse<UserInfo>> getUserInfo(@Field("userid") String userId,
                                            @Field("username") String username,
                                            @Field("roomid") String roomId,
                                            @Field("club_roomid") String club_roomid,
@@ -63,17 +62,17 @@ public interface UserApi {
     //宝箱是否已开启
     @FormUrlEncoded
     @POST("https://api.example/user/box/boxIsOpen")
-    i0<ApiResponse<RandomBoxCheckInfo>> checkBoxOpen(@Field("boxid") String string);
+    Single<ApiResponse<RandomBoxCheckInfo>> checkBoxOpen(@Field("boxid") String string);
 
     @GET
-    j_2<BaseResult> downloadUserFile(@Url String fileUrl);
+    Observable<BaseResult> downloadUserFile(@Url String fileUrl);
 
     /**
      * @param sign 签名
      */
     @FormUrlEncoded
     @POST("https://api.example/user/verifycode.php")
-    i0<ApiResponse<BaseResult>> sendVerifyCode(@Field("type") int type,
+    Single<ApiResponse<BaseResult>> sendVerifyCode(@Field("type") int type,
                                                @Field("areacode") String areacode,
                                                @Field("mobile") String mobile,
                                                @Field("udid") String udid,
@@ -84,7 +83,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/qingmi/delete.php ")
-    i0<ApiResponse<ResultData>> deleteQingmi(@Field("userid") String userid);
+    Single<ApiResponse<ResultData>> deleteQingmi(@Field("userid") String userid);
 
     /**
      * 设置用户信息
@@ -94,7 +93,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String video_pictures_url,
+    Single<ApiResponse<UserUpdateResp>> updateMedia(@Field("video_pictures_url") String video_pictures_url,
                                                 @Field("image_video_url") String image_video_url);
 
 
@@ -102,20 +101,20 @@ public interface UserApi {
      * 速配初始化
      */
     @GET("https://api.example/user/supei/index.php")
-    i0<ApiResponse<SupeiInfo>> getSupeiIndex();
+    Single<ApiResponse<SupeiInfo>> getSupeiIndex();
 
     /**
      * Shares the SupeiInfo response type with getSupeiIndex but calls a different endpoint.
      */
     @GET("https://api.example/user/supei/supei.php")
-    i0<ApiResponse<SupeiInfo>> getSupeiStatus();
+    Single<ApiResponse<SupeiInfo>> getSupeiStatus();
 
     /**
      * 用户重置密码
      */
     @FormUrlEncoded
     @POST("https://api.example/user/login/reset_passwd.php")
-    i0<ApiResponse<BaseResult>> resetPassword(@Field("passwd_one") String passwd_one,
+    Single<ApiResponse<BaseResult>> resetPassword(@Field("passwd_one") String passwd_one,
                                               @Field("passwd_two") String passwd_two);
 
 
@@ -125,7 +124,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/quicklogin.php")
-    i0<ApiResponse<UserInfo>> quickLogin(@Field("logintoken") String logintoken,
+    Single<ApiResponse<UserInfo>> quickLogin(@Field("logintoken") String logintoken,
                                          @Field("devicetoken") String devicetoken,
                                          @Field("device") String device,
                                          @Field("sign") String sign);
@@ -134,7 +133,7 @@ public interface UserApi {
      * 清空亲密关注人未读消息的数量
      */
     @GET("https://api.example/user/qingmi/clear_unreadmsgnum.php ")
-    i0<ApiResponse<ResultData>> clearUnreadMsgNum();
+    Single<ApiResponse<ResultData>> clearUnreadMsgNum();
 
 
     /**
@@ -142,7 +141,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/openid_login.php")
-    i0<ApiResponse<UserInfo>> openIdLogin(@Field("type") String type, @Field("openid") String openid,
+    Single<ApiResponse<UserInfo>> openIdLogin(@Field("type") String type, @Field("openid") String openid,
                                           @Field("unionid") String unionid, @Field("name") String name,
                                           @Field("gender") int gender, @Field("iconurl") String iconurl,
                                           @Field("devicetoken") String devicetoken, @Field("device") String device,
@@ -157,7 +156,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/supei/start_supei.php")
-    i0<ApiResponse<SupeiStart>> startSupei(@Field("supei_id") String supei_id,
+    Single<ApiResponse<SupeiStart>> startSupei(@Field("supei_id") String supei_id,
                                            @Field("roomid") String roomid,
                                            @Field("cmd") String cmd,
                                            @Field("sign") String sign);
@@ -169,7 +168,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateProfile(@Field("nickname") String nickname,
+    Single<ApiResponse<UserUpdateResp>> updateProfile(@Field("nickname") String nickname,
                                                   @Field("birthday") String birthday,
                                                   @Field("gender") Integer gender,
                                                   @Field("signtext") String signtext,
@@ -182,61 +181,61 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/viewinfo.php")
-    i0<ApiResponse<UserInfo2>> getUserInfoByName(@Field("userid") String userid,
+    Single<ApiResponse<UserInfo>> getUserInfoByName(@Field("userid") String userid,
                                                  @Field("username") String username);
 
     /**
      * 请求服务器创建速配房间
      */
     @GET("https://api.example/user/supei/createroom.php")
-    i0<ApiResponse<SupeiRoom>> createSupeiRoom(@Query("supei_id") String supei_id);
+    Single<ApiResponse<SupeiRoom>> createSupeiRoom(@Query("supei_id") String supei_id);
 
 
     /**
      * 取消关注
      */
     @GET("https://api.example/user/delfollow.php")
-    i0<ApiResponse<BaseResult>> removeFollow(@Query("userid") String userid);
+    Single<ApiResponse<BaseResult>> removeFollow(@Query("userid") String userid);
 
     /**
      * 请求Banner图
      */
     @GET("https://api.example/user/banner.php")
-    i0<ApiResponse<Banner>> getBanner(@Query("pos") int pos);
+    Single<ApiResponse<BannerData>> getBanner(@Query("pos") int pos);
 
     /**
      * level is a String field in the form body, so a null level is not sent.
      */
     @FormUrlEncoded
     @POST("https://api.example/pay/huiyuan.php?level= ")
-    i0<ApiResponse<VipRecharge>> getVipRecharge(@Field("level") String level);
+    Single<ApiResponse<VipRecharge>> getVipRecharge(@Field("level") String level);
 
     /**
      * 错误日志上传
      */
     @Multipart
     @POST("https://api.example/user/upload/err_log.php")
-    i0<ApiResponse<BaseResult>> uploadErrorLog(@Part MultipartBody.Part... zip);
+    Single<ApiResponse<BaseResult>> uploadErrorLog(@Part MultipartBody.Part... zip);
 
     /**
      * 上传图片或视频
      */
     @Multipart
     @POST("https://api.example/user/upload/image_video.php")
-    i0<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part body);
+    Single<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part body);
 
     /**
      * 获取随机名
      */
     @POST("https://api.example/user/rand/randName")
-    i0<ApiResponse<ResultData>> getRandomName();
+    Single<ApiResponse<ResultData>> getRandomName();
 
     /**
      * 获取关注列表
      */
     @FormUrlEncoded
     @POST("https://api.example/user/followlist/json.php")
-    i0<ApiResponse<List<IndexTopItem>>> getFollowList(@Field("tab") String tab,
+    Single<ApiResponse<List<IndexTopItem>>> getFollowList(@Field("tab") String tab,
                                                       @Field("offset") String offset,
                                                       @Field("scene") String scene,
                                                       @Field("limit") String limit);
@@ -247,7 +246,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/accost.php")
-    i0<ApiResponse<AccostResult>> getAccost(@Field("userid") String userid,
+    Single<ApiResponse<AccostResult>> getAccost(@Field("userid") String userid,
                                             @Field("timestamp") long timestamp,
                                             @Field("sign") String sign
     );
@@ -258,7 +257,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/login.php")
-    i0<ApiResponse<UserInfo>> login(@Field("areacode") String areacode,
+    Single<ApiResponse<UserInfo>> login(@Field("areacode") String areacode,
                                     @Field("mobile") String mobile,
                                     @Field("userid") String userid,
                                     @Field("password") String password,
@@ -272,7 +271,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/supei/deal_supei")
-    i0<ApiResponse<BaseResult>> dealSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<BaseResult>> dealSupei(@Field("roomid") String roomid,
                                           @Field("cmd") String cmd,
                                           @Field("deal") String deal);
 
@@ -282,14 +281,14 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/dating_login/reset_passwd.php")
-    i0<ApiResponse<BaseResult>> resetDatingPassword(@Field("areacode") String areacode,
+    Single<ApiResponse<BaseResult>> resetDatingPassword(@Field("areacode") String areacode,
                                                     @Field("mobile") String mobile,
                                                     @Field("verifycode") String verifycode,
                                                     @Field("passwd_one") String passwd_one,
                                                     @Field("sign") String sign);
 
     @POST("https://api.example/user/mygrowth.php")
-    i0<ApiResponse<StatsBundle>> getGrowth();
+    Single<ApiResponse<StatsBundle>> getGrowth();
 
     /**
      * 发送普通红包
@@ -299,7 +298,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/putpackets.php")
-    i0<ApiResponse<RedPacketInfo>> putRedPacket(@Field("roomid") String roomId,
+    Single<ApiResponse<RedPacketInfo>> putRedPacket(@Field("roomid") String roomId,
                                                 @Field("goldnum") String goldnum_total,
                                                 @Field("num") String packet_total,
                                                 @Field("remark") String remark);
@@ -310,7 +309,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket/openpacket.php")
-    i0<ApiResponse<RedPacketOpenResult>> openRedPacket(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<RedPacketOpenResult>> openRedPacket(@Field("redpacket_id") String redpacket_id,
                                                        @Field("timestamp") long timestamp,
                                                        @Field("sign") String sign,
                                                        @Field("scene") String scene);
@@ -320,7 +319,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://api.example/user/upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part body);
+    Single<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part body);
 
 
     /**
@@ -328,7 +327,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/followlist/json.php")
-    i0<ApiResponse<List<MsgUserInfo>>> getMsgFollowList(@Field("offset") String offset,
+    Single<ApiResponse<List<MsgUserInfo>>> getMsgFollowList(@Field("offset") String offset,
                                                         @Field("limit") String limit);
 
     /**
@@ -336,14 +335,14 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://api.example/user/dating_upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part body);
+    Single<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part body);
 
     /**
      * Takes the same roomid and cmd pair as dealSupei. The last field is named quit.
      */
     @FormUrlEncoded
     @POST("https://api.example/user/supei/quit_supei.php")
-    i0<ApiResponse<BaseResult>> quitSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<BaseResult>> quitSupei(@Field("roomid") String roomid,
                                           @Field("cmd") String cmd,
                                           @Field("quit") String quit);
 
@@ -353,7 +352,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/register.php")
-    i0<ApiResponse<UserInfo>> register(@Field("areacode") String areacode,
+    Single<ApiResponse<UserInfo>> register(@Field("areacode") String areacode,
                                        @Field("mobile") String mobile,
                                        @Field("verifycode") String verifycode,
                                        @Field("devicetoken") String devicetoken,
@@ -365,7 +364,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/qingmi.php ")
-    i0<ApiResponse<QingmiList>> getQingmiList(@Field("offset") int offset,
+    Single<ApiResponse<QingmiList>> getQingmiList(@Field("offset") int offset,
                                               @Field("timestamp") int timestamp,
                                               @Field("limit") int limit);
 
@@ -374,7 +373,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/dating_album_photo/set.php")
-    i0<ApiResponse<AlbumResult>> setAllAlbum(@Field("all_album") String all);
+    Single<ApiResponse<AlbumResult>> setAllAlbum(@Field("all_album") String all);
 
 
     /**
@@ -382,13 +381,13 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/box/openBoxApi")
-    i0<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String string);
+    Single<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String string);
 
     /**
      * 添加关注
      */
     @GET("https://api.example/user/addfollow.php")
-    i0<ApiResponse<BaseResult>> addFollow(@Query("userid") String userid);
+    Single<ApiResponse<BaseResult>> addFollow(@Query("userid") String userid);
 
     /**
      * timestamp is a long here but a String in getPacketDetails. Both reach the body as plain
@@ -396,7 +395,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket.php")
-    i0<ApiResponse<RedPacketOpenResult>> getRedPacket(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<RedPacketOpenResult>> getRedPacket(@Field("redpacket_id") String redpacket_id,
                                                       @Field("timestamp") long timestamp,
                                                       @Field("sign") String sign);
 
@@ -404,7 +403,7 @@ public interface UserApi {
     //红包详情
     @FormUrlEncoded
     @POST("https://api.example/user/getredpacket/getpacketdetails.php")
-    i0<ApiResponse<PacketDetails>> getPacketDetails(@Field("redpacket_id") String redpacket_id,
+    Single<ApiResponse<PacketDetails>> getPacketDetails(@Field("redpacket_id") String redpacket_id,
                                                     @Field("timestamp") String timestamp,
                                                     @Field("sign") String sign
     );

@@ -1,0 +1,4 @@
+package com.dalretec.apppublicmodule.shared.helper;
+
+public class SharedHelper {
+}

@@ -1,0 +1,9 @@
+package com.dalretec.modellib.data.model;
+
+public class VipLevelInfo {
+    private String bigIcon;
+
+    public String getBigIcon() {
+        return bigIcon;
+    }
+}
