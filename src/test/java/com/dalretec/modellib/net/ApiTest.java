@@ -189,6 +189,17 @@ public class ApiTest {
     }
 
     @Test
+    public void refreshReloadsTheSignedInUserAndKeepsItsToken() {
+        signIn();
+        server.reply("/user/viewinfo.php", "{\"userId\":\"1001\",\"nickname\":\"Rose\",\"userType\":2}");
+        UserRepository.getUserInfo().refresh();
+        waitFor(() -> "Rose".equals(UserRepository.getUserInfo().getNickname()));
+        assertEquals("tk", UserRepository.getUserInfo().getToken());
+        assertEquals(2, UserRepository.getUserInfo().getUserType());
+        assertEquals("userid=1001", server.last("/user/viewinfo.php").getBody().readUtf8());
+    }
+
+    @Test
     public void aCachedDndConfigComesFirstWhenAsked() {
         server.reply("/setting/get.php", "{\"msgaccept\":1}");
         List<Integer> modes = new ArrayList<>();

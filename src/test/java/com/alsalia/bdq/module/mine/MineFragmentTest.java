@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.alsalia.bdq.module.mine.adapter.MineActionAdapter;
 import com.alsalia.bdq.module.mine.adapter.MineMenuItem;
 import com.alsalia.bdq.module.mine.beauty.BeautySetActivity;
 import com.alsalia.bdq.web.BrowserActivity;
+import com.alsalia.bdq.web.BrowserView;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.repository.UserRepository;
 import com.dalretec.modellib.store.user.UserManager;
@@ -383,6 +385,20 @@ public class MineFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tapGrid("美颜设置");
         assertEquals(BeautySetActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void destinationsShowWhatTheyWereOpenedWith() {
+        launch(1);
+        tap(R.id.btn_fans);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, next()).setup().get();
+        assertEquals("粉丝", browser.getTitle().toString());
+        BrowserView page = (BrowserView) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://host.example/user/funslist.php ", shadowOf(page).getLastLoadedUrl());
+        tap(R.id.tv_edit_profile);
+        StandInActivity profile = Robolectric.buildActivity(StandInActivity.class, next()).setup().get();
+        assertEquals("user profile", profile.getTitle().toString());
+        assertEquals("1001", ((TextView) ((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
     }
 
     @Test
