@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * The beauty settings screen.
+ * A plain stand-in for the larger program's beauty settings screen, which this code does not hold.
  */
 public class BeautySetActivity extends Activity {
     @Override
