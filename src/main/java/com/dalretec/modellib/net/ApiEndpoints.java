@@ -7,8 +7,8 @@ public static final String SERVER_IP = "203.0.113.10";
     public static  String  host = "app-server.example";
     //正式URL
     public static final String defaultHost = "app-server.example";
-    public static final String BKDM_URL = "http://"+SERVER_IP+"/sys/bkdm.php";
-    public static final String BKDM_ROOT_URL = "http://"+SERVER_IP+"/bkdm.php";
+    public static final String BKDM_URL = "https://"+SERVER_IP+"/sys/bkdm.php";
+    public static final String BKDM_ROOT_URL = "https://"+SERVER_IP+"/bkdm.php";
 
 
     public static boolean isTestMode() {
@@ -242,7 +242,7 @@ public static final String SERVER_IP = "203.0.113.10";
     public static final String VIDEO_CDR_URL = "https://" + defaultHost + "/video/cdr.php";
     public static final String VIDEO_JOIN_AUDIO_URL = "https://" + defaultHost + "/video/joinaudio.php";
     public static final String VIDEO_SESSION_URL = "https://" + defaultHost + "/video/session.php";
-    public static final String VIDEO_SESSION_PATH_BAD_URL = "https://" + defaultHost + "session.php";
+    public static final String VIDEO_SESSION_PATH_BAD_URL = "https://" + defaultHost + "/session.php";
     public static final String VIDEO_SESSION_CDR_VERIFY_URL = "https://" + defaultHost + "/video/session/cdr_verify.php";
     public static final String VIDEO_VERIFY_URL = "https://" + defaultHost + "/video/videoverify.php";
     public static final String VIDEO_CREATE_ROOM_URL = "https://" + defaultHost + "/video/createroom.php";

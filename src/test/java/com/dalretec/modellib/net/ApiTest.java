@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -44,6 +45,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
@@ -112,6 +116,24 @@ public class ApiTest {
         assertEquals("tk", user.getToken());
         assertEquals(2, user.getUserType());
         assertEquals("userid=1001&password=pw", server.last("/user/login.php").getBody().readUtf8());
+    }
+
+    @Test
+    public void userApiDownloadsAFileAsItIs() throws Exception {
+        server.reply("/files/a.txt", new MockResponse().setBody("a user's file"));
+        assertEquals("a user's file", ApiClient.create(UserApi.class).downloadUserFile("https://api.example/files/a.txt").blockingFirst().string());
+    }
+
+    @Test
+    public void theServerAddressIsAskedForOverHttps() {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = ApiClient.okHttp().newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            throw new IOException("not sent");
+        }).build();
+        new Retrofit.Builder().baseUrl("https://api.example/").client(client).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(SysApi.class).getServerAddress().test();
+        assertEquals("https", sent.get(0).url().scheme());
     }
 
     @Test

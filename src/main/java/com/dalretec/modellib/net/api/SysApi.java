@@ -29,7 +29,7 @@ public interface SysApi {
     /**
      * An absolute URL, so the base URL of the Retrofit instance plays no part in this call.
      */
-    @GET("http://203.0.113.1/bkdm.php")
+    @GET("https://203.0.113.1/bkdm.php")
     Single<ApiResponse<ServerAddress>> getServerAddress();
 
     /**

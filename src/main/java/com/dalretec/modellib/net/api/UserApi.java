@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -65,7 +66,7 @@ public interface UserApi {
     Single<ApiResponse<RandomBoxCheckInfo>> checkBoxOpen(@Field("boxid") String string);
 
     @GET
-    Observable<BaseResult> downloadUserFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadUserFile(@Url String fileUrl);
 
     /**
      * @param sign 签名
