@@ -330,6 +330,10 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onNext(IncomeData incomeData) {
                 super.onNext(incomeData);
+                // With no stored user info the user type, and so the label, is unknown.
+                if (userInfo == null) {
+                    return;
+                }
                 if (incomeData != null) {
                     // User type 2 sees earnings formatted through my_earnings_num. Other types see
                     // gold formatted through my_gold_num.
@@ -465,11 +469,13 @@ public class MineFragment extends BaseFragment {
             @Override
             public void run() {
                 Bitmap bitmap = ImageLoaderUtil.loadBitmap(userInfo.getAvatarUrl());
-                if (bitmap != null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                // Null once the user has left the screen while the avatar was loading.
+                FragmentActivity activity = getActivity();
+                if (bitmap != null && activity != null) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Blurry.with(getActivity()).radius(8).sampling(8).color(Color.parseColor("#bbFF6D6D")).async().from(bitmap).into(top_bg);
+                            Blurry.with(activity).radius(8).sampling(8).color(Color.parseColor("#bbFF6D6D")).async().from(bitmap).into(top_bg);
                         }
                     });
 
@@ -517,7 +523,10 @@ public class MineFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.charge_rll:{
                 // User type 2 goes to the earnings web page. Every other type opens the wallet
-                // screen.
+                // screen. Nothing happens while no user info is loaded.
+                if (userInfo == null) {
+                    return;
+                }
                 if (userInfo.getUserType()==2) {
                     Router.openWeb(getActivity(), "https://host.example/pay/income.php", getString(R.string.my_earnings), true);
                 } else {
@@ -533,6 +542,9 @@ public class MineFragment extends BaseFragment {
             }
             break;
             case R.id.btn_my_bill:
+                if (userInfo == null) {
+                    return;
+                }
                 if (userInfo.getUserType()==2) {
                     Router.openWeb(getActivity(), "https://host.example/pay/history.php?type=jifen ", "收益明细", false);
                 } else {
@@ -723,13 +735,15 @@ public class MineFragment extends BaseFragment {
 
     /**
      * The same mode is passed for both of the first two arguments. Local state and the checkbox
-     * change only after the server confirms, so a failure leaves dndSetting unchanged.
+     * change only after the server confirms, so a failure leaves dndSetting unchanged and sets
+     * the checkbox, which a tap has already toggled, back to it.
      */
     public void setDndMode(final Integer mode) {
         SettingRepository.setDnd(mode,mode,null).subscribe(new ResponseCallback<BaseResult>() {
             @Override
             public void onFailure(String reason) {
                 ToastHelper.show(R.string.set_failed);
+                dnd_mode.setChecked(dndSetting.getMode() == 1);
                 loadingDialog.dismiss();
             }
 

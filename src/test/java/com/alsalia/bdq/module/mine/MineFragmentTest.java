@@ -50,6 +50,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
 import okhttp3.mockwebserver.MockResponse;
@@ -182,6 +184,22 @@ public class MineFragmentTest {
         waitFor(() -> badge.getCompoundDrawables()[0] != null);
         waitFor(() -> this.<ImageView>view(R.id.iv_head).getDrawable() instanceof RoundedBitmapDrawable);
         waitFor(() -> this.<ImageView>view(R.id.top_bg).getDrawable() != null);
+    }
+
+    @Test
+    public void leavingWhileTheAvatarLoadsCrashesNothing() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            server.reply("/img/a.png", image().setBodyDelay(2, TimeUnit.SECONDS));
+            launch(1);
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            Thread.sleep(3000);
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
