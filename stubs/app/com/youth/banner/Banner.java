@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.youth.banner.f.a_2;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class Banner extends FrameLayout {
     private final ImageView imageView;
     private final List<Object> items = new ArrayList<>();
     private ImageLoader loader;
-    private a_2 listener;
+    private OnBannerClickListener listener;
     private int delaySeconds = 3;
     private int firstPosition = 1;
     private int index;
@@ -37,7 +37,7 @@ public class Banner extends FrameLayout {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         imageView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(index + 1);
+                listener.OnBannerClick(index + 1);
             }
         });
     }
@@ -54,19 +54,19 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner y(List<?> list) {
+    public Banner setImages(List<?> list) {
         items.clear();
         items.addAll(list);
         return this;
     }
 
-    public Banner x(ImageLoader imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         loader = imageLoader;
         return this;
     }
 
     /** Starts: shows the first item and cycles when there are more. */
-    public Banner D() {
+    public Banner start() {
         removeCallbacks(next);
         if (items.isEmpty()) {
             return this;
@@ -78,12 +78,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public void setOnBannerClickListener(a_2 clickListener) {
+    public void setOnBannerClickListener(OnBannerClickListener clickListener) {
         listener = clickListener;
     }
 
     private void show(int position) {
         index = position;
-        loader.L4(getContext(), items.get(position), imageView);
+        loader.displayImage(getContext(), items.get(position), imageView);
     }
 }

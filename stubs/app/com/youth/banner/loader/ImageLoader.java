@@ -8,5 +8,5 @@ import android.widget.ImageView;
  * Shows one banner item in an ImageView.
  */
 public abstract class ImageLoader {
-    public abstract void L4(Context context, Object path, ImageView imageView);
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

@@ -54,6 +54,7 @@ import com.alsalia.bdq.module.mine.beauty.BeautySetActivity;
 import com.alsalia.bdq.util.WebLauncher;
 import com.alsalia.bdq.web.BrowserView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.Observable;
@@ -288,18 +289,18 @@ public class MineFragment extends BaseFragment {
                         banner.setVisibility(View.VISIBLE);
                         banner.z(6)
                                 .s(1)
-                                .y(banners.getBanners())
-                                .x(new ImageLoader() {
+                                .setImages(banners.getBanners())
+                                .setImageLoader(new ImageLoader() {
                                     @Override
-                                    public void L4(Context context, Object path, ImageView imageView) {
+                                    public void displayImage(Context context, Object path, ImageView imageView) {
                                         BannerItem bannerData = (BannerItem) path;
                                         ImageLoaderUtil.getInstance().loadRounded(bannerData.getImageUrl(), imageView, 5);
                                     }
                                 })
-                                .D()
-                                .setOnBannerClickListener(new com.youth.banner.f.a_2() {
+                                .start()
+                                .setOnBannerClickListener(new OnBannerClickListener() {
                                     @Override
-                                    public void a(int i) {
+                                    public void OnBannerClick(int i) {
                                         // The click position is treated as one-based and shifted
                                         // before indexing. For example, position 1 maps to item 0.
                                         // Any shifted value outside the list is ignored.

@@ -35,7 +35,7 @@ import com.dalretec.modellib.repository.UserRepository;
 import com.dalretec.modellib.store.user.UserManager;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
-import com.youth.banner.f.a_2;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -286,11 +286,11 @@ public class MineFragmentTest {
 
         java.lang.reflect.Field listener = Banner.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        a_2 onClick = (a_2) listener.get(banner);
-        onClick.a(2);
+        OnBannerClickListener onClick = (OnBannerClickListener) listener.get(banner);
+        onClick.OnBannerClick(2);
         assertWeb("https://host.example/two", null);
-        onClick.a(0);
-        onClick.a(3);
+        onClick.OnBannerClick(0);
+        onClick.OnBannerClick(3);
         assertNull(next());
     }
 
