@@ -22,12 +22,10 @@ public class UserAgentInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        HttpUrl originalUrl = request.url();
-
         HttpUrl url = request.url();
         builder.header("UA", NetUtils.getUa()).removeHeader("User-Agent");
 
-        builder.addHeader("User-Agent", buildUserAgent()).build();
+        builder.addHeader("User-Agent", buildUserAgent());
 
 
         UserInfo userInfo = UserRepository.getUserInfo();
@@ -35,7 +33,7 @@ public class UserAgentInterceptor implements Interceptor {
             builder.header("UID", userInfo.getUserId())
                     .header("TOKEN", userInfo.getToken());
         }
-        boolean isAppServer = originalUrl.host().contains("api.example");
+        boolean isAppServer = url.host().contains("api.example");
         if (isAppServer) {
             if (ApiEndpoints.isTestMode()) {
                 builder.url(url.toString().replaceFirst("https", "http").replaceFirst("api.example", ApiEndpoints.host + ":1280"));

@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment {
                                         if (i >= banners.getBanners().size() || i < 0) {
                                             return;
                                         }
-                                        BannerItem data = (BannerItem) banners.getBanners().get(i);
+                                        BannerItem data = banners.getBanners().get(i);
                                         // Null entries in the list are skipped silently.
                                         if (data == null) {
                                             return;
@@ -338,7 +338,7 @@ public class MineFragment extends BaseFragment {
                 if (incomeData != null) {
                     // User type 2 sees earnings formatted through my_earnings_num. Other types see
                     // gold formatted through my_gold_num.
-                    my_gold.setText("" + (userInfo.getUserType()==2 ? getString(R.string.my_earnings_num, incomeData.getEarnings()) : (getString(R.string.my_gold_num, incomeData.getGold()) + "")));
+                    my_gold.setText(userInfo.getUserType()==2 ? getString(R.string.my_earnings_num, incomeData.getEarnings()) : getString(R.string.my_gold_num, incomeData.getGold()));
                 } else {
                     // A null income payload still writes a zero label, so the text never keeps a
                     // stale balance.
