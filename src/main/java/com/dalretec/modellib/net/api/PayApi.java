@@ -62,7 +62,7 @@ public interface PayApi {
     @FormUrlEncoded
     @POST("https://api.example/pay/notify.php")
     Single<ApiResponse<BaseResult>> notifyPayment(@Field("paymode") String paymode,
-                                              @Field("receiptdata") String recepitData);
+                                              @Field("receiptdata") String receiptData);
 
     /**
      * 钱包

@@ -63,7 +63,7 @@ public interface UserApi {
     //宝箱是否已开启
     @FormUrlEncoded
     @POST("https://api.example/user/box/boxIsOpen")
-    Single<ApiResponse<RandomBoxCheckInfo>> checkBoxOpen(@Field("boxid") String string);
+    Single<ApiResponse<RandomBoxCheckInfo>> checkBoxOpen(@Field("boxid") String boxId);
 
     @GET
     Observable<ResponseBody> downloadUserFile(@Url String fileUrl);
@@ -382,7 +382,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/user/box/openBoxApi")
-    Single<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String string);
+    Single<ApiResponse<RandomBoxPrizeResult>> openBox(@Field("boxid") String boxId);
 
     /**
      * 添加关注
